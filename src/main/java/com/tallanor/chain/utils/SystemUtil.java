@@ -109,7 +109,7 @@ public class SystemUtil {
      * 获取设备ID(设备唯一标识)
      */
     public static String getAndroidId(Context ctx) {
-        String ANDROID_ID = Settings.System.getString(ctx.getContentResolver(),Settings.Secure.ANDROID_ID);
+        String ANDROID_ID = Settings.Secure.getString(ctx.getContentResolver(),Settings.Secure.ANDROID_ID);
         return ANDROID_ID;
     }
 
