@@ -1,5 +1,6 @@
 package com.tallanor.chain.utils;
 
+import android.net.Uri;
 import android.util.Log;
 
 import com.tallanor.chain.configs.Urls;
@@ -34,9 +35,9 @@ public class MakeUrl {
             for (String name : params.keySet()) {
                 sburl.append('&');//添加分隔符
                 sburl.append(name).append('=');//参数
-                // A null value is written as the text "null"; pair order follows the map's
-                // iteration order.
-                sburl.append(String.valueOf(params.get(name)));//key=value
+                // The value is URL-encoded; a null value is written as the text "null"; pair
+                // order follows the map's iteration order.
+                sburl.append(Uri.encode(String.valueOf(params.get(name))));//key=value
             }
 
             url = sburl.toString();

@@ -80,9 +80,10 @@ public class SystemUtil {
      */
     public static String getWifiStatus(Context ctx){
         ConnectivityManager cm = (ConnectivityManager)ctx.getSystemService(Context.CONNECTIVITY_SERVICE);
-        NetworkInfo.State wifi = cm.getNetworkInfo(ConnectivityManager.TYPE_WIFI).getState();
+        NetworkInfo info = cm.getNetworkInfo(ConnectivityManager.TYPE_WIFI);
+        NetworkInfo.State wifi = info == null ? null : info.getState();
         String s = "";
-        // Only CONNECTED gives "1"; connecting, suspended or disconnected all give "0".
+        // Only CONNECTED gives "1"; connecting, suspended, disconnected or no Wi-Fi all give "0".
         if(wifi == NetworkInfo.State.CONNECTED){
             s = "1";
         } else {

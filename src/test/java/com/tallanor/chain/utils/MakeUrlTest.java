@@ -25,7 +25,9 @@ public class MakeUrlTest {
         Map<String, Object> params = new LinkedHashMap<>();
         params.put("a", 1);
         params.put("b", 2);
-        assertEquals(Urls.BASIC_APP_URL + "launch?a=1&b=2", MakeUrl.getAppUrl(Urls.applaunch, params));
+        params.put("q", "x&y=z \u4e2d");
+        assertEquals(Urls.BASIC_APP_URL + "launch?a=1&b=2&q=x%26y%3Dz%20%E4%B8%AD",
+                MakeUrl.getAppUrl(Urls.applaunch, params));
     }
 
     @Test

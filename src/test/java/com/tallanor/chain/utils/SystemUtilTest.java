@@ -80,5 +80,8 @@ public class SystemUtilTest {
                 ConnectivityManager.TYPE_WIFI, ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED,
                         ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED));
         assertEquals("1", SystemUtil.getWifiStatus(app));
+        shadowOf((ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE))
+                .setNetworkInfo(ConnectivityManager.TYPE_WIFI, null);
+        assertEquals("0", SystemUtil.getWifiStatus(app));
     }
 }
