@@ -22,8 +22,7 @@ public class SystemUtil {
      */
     public static String getSystemLanguage(){
         // Language code only, e.g. "zh"; the country part of the locale is dropped.
-        String language = Locale.getDefault().getLanguage();
-        return language;
+        return Locale.getDefault().getLanguage();
     }
 
     /**
@@ -31,8 +30,7 @@ public class SystemUtil {
      */
     public static Locale[] getSystemLanguageList(){
         // All locales the runtime can format, not only those the user enabled.
-        Locale[] locales = Locale.getAvailableLocales();
-        return locales;
+        return Locale.getAvailableLocales();
     }
 
     /**
@@ -41,8 +39,7 @@ public class SystemUtil {
      */
     public static String getSystemVersion(){
         // Release name string, e.g. "4.2.2", not the numeric API level.
-        String version = android.os.Build.VERSION.RELEASE;
-        return version;
+        return Build.VERSION.RELEASE;
     }
 
     /**
@@ -50,16 +47,14 @@ public class SystemUtil {
      * @return e.g MI 4LTE
      */
     public static String getSystemModel() {
-        String model = Build.MODEL;
-        return model;
+        return Build.MODEL;
     }
 
     /**
      * 获取产品品牌
      */
     public static String getDeviceBrand(){
-        String brand = Build.BRAND;
-        return brand;
+        return Build.BRAND;
     }
 
     /**
@@ -110,8 +105,7 @@ public class SystemUtil {
      * 获取设备ID(设备唯一标识)
      */
     public static String getAndroidId(Context ctx) {
-        String ANDROID_ID = Settings.Secure.getString(ctx.getContentResolver(),Settings.Secure.ANDROID_ID);
-        return ANDROID_ID;
+        return Settings.Secure.getString(ctx.getContentResolver(),Settings.Secure.ANDROID_ID);
     }
 
 
