@@ -75,13 +75,12 @@ public class SystemUtilTest {
 
     @Test
     public void wifiStatusFollowsTheConnection() {
+        ConnectivityManager cm = (ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE);
         assertEquals("0", SystemUtil.getWifiStatus(app));
-        shadowOf((ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE)).setNetworkInfo(
-                ConnectivityManager.TYPE_WIFI, ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED,
-                        ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED));
+        shadowOf(cm).setNetworkInfo(ConnectivityManager.TYPE_WIFI, ShadowNetworkInfo.newInstance(
+                NetworkInfo.DetailedState.CONNECTED, ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED));
         assertEquals("1", SystemUtil.getWifiStatus(app));
-        shadowOf((ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE))
-                .setNetworkInfo(ConnectivityManager.TYPE_WIFI, null);
+        shadowOf(cm).setNetworkInfo(ConnectivityManager.TYPE_WIFI, null);
         assertEquals("0", SystemUtil.getWifiStatus(app));
     }
 }
